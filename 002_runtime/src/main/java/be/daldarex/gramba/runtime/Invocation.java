@@ -1,0 +1,4 @@
+package be.daldarex.gramba.runtime;
+
+public record Invocation(String requestId) {
+}
