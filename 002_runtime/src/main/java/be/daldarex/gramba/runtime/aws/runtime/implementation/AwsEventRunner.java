@@ -24,9 +24,9 @@ public class AwsEventRunner implements EventRunnerInterface, AwsApiStrategy {
 
     @Override
     public void run() {
-        GrambaLambdaHandler<?, ?> handler;
+        GrambaLambdaHandler handler;
         try {
-            handler = (GrambaLambdaHandler<?, ?>) Class.forName(System.getenv("_HANDLER")).getConstructor().newInstance();
+            handler = (GrambaLambdaHandler) Class.forName(System.getenv("_HANDLER")).getConstructor().newInstance();
         } catch (Exception e) {
             postInitError(e);
             return;
@@ -68,11 +68,11 @@ public class AwsEventRunner implements EventRunnerInterface, AwsApiStrategy {
 
     private ApiResponse send(UrlType urlType, String requestId, Object body) {
         try {
-            HttpRequest.Builder request = HttpRequest.newBuilder(staticReferences.awsUrlBuilder.build(urlType, requestId));
+            var request = HttpRequest.newBuilder(staticReferences.awsUrlBuilder.build(urlType, requestId));
             if (urlType != UrlType.NEXT_INVOCATION) {
                 request.POST(HttpRequest.BodyPublishers.ofString(staticReferences.jacksonHelper.objectMapper.writeValueAsString(body)));
             }
-            HttpResponse<String> response = httpClient.send(request.build(), HttpResponse.BodyHandlers.ofString());
+            var response = httpClient.send(request.build(), HttpResponse.BodyHandlers.ofString());
             return new ApiResponse(response.body(), response.headers().map());
         } catch (Exception e) {
             throw new RuntimeException(e.getMessage());

@@ -5,12 +5,10 @@ import be.daldarex.gramba.runtime.helpers.UrlType;
 import java.net.URI;
 
 public class AwsUrlBuilder {
-    private static final String[] PATHS = {
-            "invocation/next", "invocation/%s/response", "invocation/%s/error", "init/error"
-    };
+    private static final String[] PATHS = {"invocation/next", "invocation/%s/response", "invocation/%s/error", "init/error"};
 
     public URI build(UrlType urlType, String requestId) {
-        return URI.create("http://" + System.getenv("AWS_LAMBDA_RUNTIME_API") + "/2018-06-01/runtime/"
-                + PATHS[urlType.ordinal()].formatted(requestId));
+        String path = PATHS[urlType.ordinal()].formatted(requestId);
+        return URI.create("http://" + System.getenv("AWS_LAMBDA_RUNTIME_API") + "/2018-06-01/runtime/" + path);
     }
 }
