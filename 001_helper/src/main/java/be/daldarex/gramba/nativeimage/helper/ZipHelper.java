@@ -13,11 +13,10 @@ import org.apache.commons.compress.utils.IOUtils;
 public class ZipHelper {
 
     public static void toFunctionZip(String toZipFile, String outputFileName) {
-        try {
+        try (OutputStream out = new FileOutputStream(outputFileName);
+                ArchiveOutputStream os = new ArchiveStreamFactory().createArchiveOutputStream("zip", out);
+                FileInputStream in = new FileInputStream(toZipFile)) {
             File inputFile = new File(toZipFile);
-
-            OutputStream out = new FileOutputStream(outputFileName);
-            ArchiveOutputStream os = new ArchiveStreamFactory().createArchiveOutputStream("zip", out);
 
             // Only the base name is used, so the entry sits at the archive root without its
             // directories.
@@ -25,9 +24,8 @@ public class ZipHelper {
             // 0755 is an octal literal giving rwxr-xr-x, so the file is executable once extracted.
             zipArchiveEntry.setUnixMode(0755);
             os.putArchiveEntry(zipArchiveEntry);
-            IOUtils.copy(new FileInputStream(inputFile), os);
+            IOUtils.copy(in, os);
             os.closeArchiveEntry();
-            os.close();
         } catch(Exception e) {
             throw new RuntimeException(e.getMessage());
         }
